@@ -1,0 +1,7 @@
+package com.daldalia.cn.account.entity;
+
+/**
+ * 注册 Register
+ */
+public class Register {
+}
