@@ -11,8 +11,10 @@ import com.daldalia.commons.entity.cn.Keyword;
 import java.util.List;
 
 import javax.jws.WebService;
+import javax.xml.bind.annotation.XmlSeeAlso;
 
 @WebService
+@XmlSeeAlso({ Product.class, Company.class, TradeShow.class, com.daldalia.cn.tradeshow.entity.TradeShow.class })
 public abstract interface Search {
 	
 	public ListResult<Product> findProductList(QueryParams params);
