@@ -94,9 +94,9 @@ public class ServiceJobsTest {
 		assertEquals("中国五金博览会", tradeShow.getShowName());
 
 		assertEquals("五金工具", search.findRelateCatList("不锈钢五金工具", 5).get(0).getCatName());
-		assertEquals("真丝", search.findRelateKeywordList("真丝", "product", 1, 5).get(0).getKeyName());
+		assertEquals("蚕丝", search.findRelateKeywordList("丝", "buy", 0, 5).get(0).getKeyName());
 		com.daldalia.cn.entity.Keyword hot = search.findHotKeywordList(1).get(0);
-		assertEquals("/product/%E4%B8%9D%E7%BB%B8.html", hot.getProductSearchUrl());
+		assertEquals("/product/%E7%9C%9F%E4%B8%9D.html", hot.getProductSearchUrl());
 	}
 
 	@Test
