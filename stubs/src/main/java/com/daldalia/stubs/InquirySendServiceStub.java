@@ -1,3 +1,4 @@
+// Stand-in for the account and search servers, which are not part of this project.
 package com.daldalia.stubs;
 
 import com.daldalia.cn.account.entity.Inquiry;
@@ -9,7 +10,7 @@ import java.util.List;
 import javax.jws.WebService;
 
 /**
- * Stand-in for the account server: keeps each inquiry that comes and answers its number.
+ * Keeps each inquiry that comes and answers its number.
  */
 @WebService(endpointInterface = "com.daldalia.cn.account.webservice.InquirySendService", serviceName = "InquirySendService",
 		targetNamespace = "http://webservice.account.cn.daldalia.com/")

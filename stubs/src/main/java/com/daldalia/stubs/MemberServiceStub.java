@@ -1,3 +1,4 @@
+// Stand-in for the account and search servers, which are not part of this project.
 package com.daldalia.stubs;
 
 import com.daldalia.cn.account.webservice.MemberService;
@@ -11,7 +12,7 @@ import javax.jws.WebService;
 import org.apache.commons.beanutils.PropertyUtils;
 
 /**
- * Stand-in for the account server: answers MemberService from the stub data.
+ * Answers MemberService from the stub data.
  */
 @WebService(endpointInterface = "com.daldalia.cn.account.webservice.MemberService", serviceName = "MemberService",
 		targetNamespace = "http://webservice.account.cn.daldalia.com/")

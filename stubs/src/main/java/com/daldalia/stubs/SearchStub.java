@@ -1,3 +1,4 @@
+// Stand-in for the account and search servers, which are not part of this project.
 package com.daldalia.stubs;
 
 import com.daldalia.cn.dao.QueryParams;
@@ -23,7 +24,7 @@ import javax.jws.WebService;
 import org.apache.commons.beanutils.PropertyUtils;
 
 /**
- * Stand-in for the search server: answers Search from the stub data.
+ * Answers Search from the stub data.
  */
 @WebService(endpointInterface = "com.daldalia.cn.search.webservice.Search", serviceName = "Search",
 		targetNamespace = "http://webservice.search.cn.daldalia.com/")

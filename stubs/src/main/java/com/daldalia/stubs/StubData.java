@@ -1,3 +1,4 @@
+// Stand-in for the account and search servers, which are not part of this project.
 package com.daldalia.stubs;
 
 import com.daldalia.cn.entity.Company;
@@ -19,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the account and search servers: the data they serve, read from stub-data.txt on
+ * The data that the stand-in serves, read from stub-data.txt on
  * the class path. Each line is a kind and its fields, separated by "|".
  */
 public class StubData {

@@ -1,3 +1,4 @@
+// Stand-in for the account and search servers, which are not part of this project.
 package com.daldalia.stubs;
 
 import java.util.ArrayList;
@@ -6,7 +7,7 @@ import java.util.List;
 import javax.xml.ws.Endpoint;
 
 /**
- * Stand-in for the account and search servers: publishes the five service contracts on
+ * Publishes the five service contracts on
  * 127.0.0.1, at the port of the stub.port setting (8090 by default), as
  * http://127.0.0.1:port/Search and so on.
  */

@@ -1,3 +1,4 @@
+// Stand-in for the account and search servers, which are not part of this project.
 package com.daldalia.stubs;
 
 import com.daldalia.cn.account.entity.TradeAlert;
@@ -9,7 +10,7 @@ import java.util.List;
 import javax.jws.WebService;
 
 /**
- * Stand-in for the account server: keeps each tradeAlert that comes and answers its number.
+ * Keeps each tradeAlert that comes and answers its number.
  */
 @WebService(endpointInterface = "com.daldalia.cn.account.webservice.SubscibeService", serviceName = "SubscibeService",
 		targetNamespace = "http://webservice.account.cn.daldalia.com/")
