@@ -79,10 +79,9 @@ public class Company extends com.daldalia.commons.entity.cn.Company{
 	 */
 	public String getMsnSigCode(){
 		String msnSigKey = "";
-		if(StringUtil.isNotBlank(msncode) && msncode.indexOf("?invitee=")!=-1){
+		if(StringUtil.isNotBlank(msncode) && msncode.indexOf("?invitee=")!=-1 && msncode.lastIndexOf("com&")>msncode.indexOf("?invitee=")){
 			// The key runs from just after "?invitee=" to the end of the last "com". For example,
-			// "?invitee=k.com&x" gives "k.com". msncode must contain "com&" after the marker, or
-			// substring throws.
+			// "?invitee=k.com&x" gives "k.com". Without "com&" after the marker the key stays empty.
 			msnSigKey = msncode.substring(msncode.indexOf("?invitee=")+9, msncode.lastIndexOf("com&")+3);
 		}
 		// An empty key returns "" and no markup is built.

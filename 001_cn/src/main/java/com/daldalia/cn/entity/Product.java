@@ -116,7 +116,7 @@ public class Product extends com.daldalia.commons.entity.cn.Product {
 	public String getMsnSigCode(){
 		String msnSigKey = "";
 		//获取到msnSigKey 这个标签里唯一的识别码值
-		if(StringUtil.isNotBlank(this.msncode) && this.msncode.indexOf("?invitee=")!=-1){
+		if(StringUtil.isNotBlank(this.msncode) && this.msncode.indexOf("?invitee=")!=-1 && this.msncode.lastIndexOf("com&")>this.msncode.indexOf("?invitee=")){
 			msnSigKey = this.msncode.substring(this.msncode.indexOf("?invitee=")+9,this.msncode.lastIndexOf("com&")+3);
 			msnSigKey = escapeAttribute(msnSigKey);
 		}

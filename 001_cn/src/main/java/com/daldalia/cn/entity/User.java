@@ -26,7 +26,7 @@ public class User extends com.daldalia.commons.entity.cn.User {
 	public String getMsnSigCode(){
 		String msnSigKey = "";
 		//获取到msnSigKey 这个标签里唯一的识别码值
-		if(StringUtil.isNotBlank(this.getMsncode()) && this.getMsncode().indexOf("?invitee=")!=-1){
+		if(StringUtil.isNotBlank(this.getMsncode()) && this.getMsncode().indexOf("?invitee=")!=-1 && this.getMsncode().lastIndexOf("com&")>this.getMsncode().indexOf("?invitee=")){
 			msnSigKey = this.getMsncode().substring(this.getMsncode().indexOf("?invitee=")+9,this.getMsncode().lastIndexOf("com&")+3);
 			msnSigKey = escapeAttribute(msnSigKey);
 		}

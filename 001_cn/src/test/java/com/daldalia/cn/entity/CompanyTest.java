@@ -52,6 +52,8 @@ public class CompanyTest {
 		assertEquals("", company.getQqSigCode());
 		company.setMsncode("<a href=\"x?invitee=k.com&mkt=zh-cn\">");
 		assertTrue(company.getMsnSigCode().contains("invitee=k.com&mkt=zh-cn\">在线洽谈</a>"));
+		company.setMsncode("<a href=\"x?invitee=k.cn\">");
+		assertEquals("", company.getMsnSigCode());
 	}
 
 	@Test

@@ -81,6 +81,8 @@ public class ProductTest {
 		assertTrue(product.getMsnSigCode().contains("/users/shop@hotmail.com/presenceimage"));
 		product.setMsncode("no code");
 		assertEquals("", product.getMsnSigCode());
+		product.setMsncode("<a href=\"http://settings.messenger.live.com/?invitee=shop@live.cn\">");
+		assertEquals("", product.getMsnSigCode());
 		product.setCatId(99);
 		product.setProType(2);
 		assertEquals("", product.getCatName());

@@ -23,6 +23,8 @@ public class UserTest {
 		assertEquals("http://img.example.com/head/u1_100.jpg", user.getHeadImgPathSrc());
 		user.setHeadImgPath(" ");
 		assertEquals("/img/nophoto2.jpg", user.getHeadImgPathSrc());
+		user.setMsncode("<a href=\"x?invitee=u@live.cn\">");
+		assertEquals("", user.getMsnSigCode());
 	}
 
 	@Test
