@@ -15,7 +15,7 @@ import javax.xml.bind.annotation.XmlSeeAlso;
 
 @WebService
 @XmlSeeAlso({ Product.class, Company.class, TradeShow.class, com.daldalia.cn.tradeshow.entity.TradeShow.class })
-public abstract interface Search {
+public interface Search {
 	
 	public ListResult<Product> findProductList(QueryParams params);
 	public int findProductListCount(QueryParams params);
