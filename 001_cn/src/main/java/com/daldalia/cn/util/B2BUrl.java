@@ -27,13 +27,11 @@ public class B2BUrl {
     }
 
     public static String getShowroomCommentUrl(Comment comment) {
-        String url = B2BUrl.getShowroomUrl(comment.getMemberId()) + "/comment.html";
-        return url;
+        return B2BUrl.getShowroomUrl(comment.getMemberId()) + "/comment.html";
     }
 
     public static String getCommentPagUrl() {
-        String url = "/comment[page_no].html";
-        return url;
+        return "/comment[page_no].html";
     }
 
     /**
@@ -53,8 +51,7 @@ public class B2BUrl {
     }
 
     public static String getKeywordSearchUrl(String queryBy, String queryText) {
-        String url = "/" + queryBy + "/" + encodeUrl(queryText) + ".html";
-        return url;
+        return "/" + queryBy + "/" + encodeUrl(queryText) + ".html";
     }
 
     public static String getTradeListUrl(QueryParams params, Category category, boolean pageNoFlag) {
@@ -136,12 +133,12 @@ public class B2BUrl {
         if (params.isQueryTextOnly()) {
             url.append("/").append(params.getQueryBy());
             url.append("/").append(appendFoldStr(params));
-            url.append(encodeUrl(params.getQueryText())).append(appendPageNo1(pageNoFlag)).append(".html");
+            url.append(encodeUrl(params.getQueryText())).append(appendPageNoSegment(pageNoFlag)).append(".html");
         } else if (params.isQueryTextCatIdOnly()) {
             url.append("/").append(params.getQueryBy());
             url.append("/").append(appendFoldStr(params)).append(encodeUrl(params.getQueryText()));
             url.append("/").append(params.getCatId());
-            url.append(appendPageNo1(pageNoFlag)).append(".html");
+            url.append(appendPageNoSegment(pageNoFlag)).append(".html");
         } else if (params.isQueryTextCatIdTagsOnly()) {
             url.append("/").append(params.getQueryBy());
             url.append("/").append(appendFoldStr(params)).append(encodeUrl(params.getQueryText()));
@@ -272,7 +269,7 @@ public class B2BUrl {
     /**
      * Same token but as its own path segment, e.g. "/product/abc/p[page_no].html".
      */
-    private static String appendPageNo1(boolean pageNoFlag) {
+    private static String appendPageNoSegment(boolean pageNoFlag) {
         return pageNoFlag ? "/p[page_no]" : "";
     }
 
