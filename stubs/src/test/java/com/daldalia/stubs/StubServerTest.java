@@ -34,7 +34,7 @@ import org.junit.Test;
  * Calls each service through a JAX-WS client of its contract, on the stand-in published on a free
  * loopback port.
  */
-public class ServiceJobsTest {
+public class StubServerTest {
 	private static final String ACCOUNT = "http://webservice.account.cn.daldalia.com/";
 	private static String base;
 	private static List<Endpoint> endpoints;
